@@ -1,0 +1,5 @@
+package refactoring.engine;
+
+public class AbstractRefactoring {
+
+}

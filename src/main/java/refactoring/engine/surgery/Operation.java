@@ -1,0 +1,9 @@
+package refactoring.engine.surgery;
+
+public enum Operation{
+	
+	REMOVE,
+	ADD,
+	RENAME;
+	
+}
