@@ -29,4 +29,8 @@ public abstract class Predicate {
 	public String getDescription(){
 		return description;
 	}
+
+	protected Collection<Predicate> getPredicates(){
+		return predicates;
+	}
 }

@@ -59,4 +59,20 @@ public class RefactoringTest {
 		assertEquals("fails", e.getMessage());
 		assertEquals(List.of("run a", "run b", "undo b", "undo a"), log);
 	}
+
+	@Test
+	void preconditionCombinesItsAddedPredicates() throws Exception {
+		Precondition all = new Precondition("all"){
+			public boolean isValid(){
+				return getPredicates().stream().allMatch(Predicate::isValid);
+			}
+		};
+		all.add(pre("holds", true));
+		refactoring.addPrecondition(all);
+		refactoring.addAction(action("a"));
+		refactoring.run();
+		all.add(pre("fails", false));
+		assertThrows(PreconditionException.class, refactoring::run);
+		assertEquals(List.of("run a"), log);
+	}
 }

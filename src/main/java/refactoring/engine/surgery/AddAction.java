@@ -36,7 +36,7 @@ public class AddAction extends Action{
 	}
 	
 	public void undo(){
-
+		new RemoveAction(element, scope).run();
 	}
 
 	// Invokes every single-argument "add" method of the scope whose parameter type accepts the entry

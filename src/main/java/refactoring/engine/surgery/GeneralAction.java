@@ -9,6 +9,7 @@ public class GeneralAction extends Action{
 	private Operation operation;
 	private Object element;
 	private Object scope;
+	private Object oldName;
 	
 	public GeneralAction(Operation operation, Object element, Object scope){
 
@@ -20,6 +21,15 @@ public class GeneralAction extends Action{
 	// Invokes the first public method of the scope named after the operation that accepts the element
 	public void run(){
 		Method[] methods = scope.getClass().getMethods();
+		
+		if(operation == Operation.RENAME){
+			try{
+				oldName = scope.getClass().getMethod("getName").invoke(scope);
+			}
+			catch(Exception e){
+				System.err.println("It doesn't work: getName");
+			}
+		}
 		
 		for(Method method: methods){
 			try{
@@ -36,7 +46,13 @@ public class GeneralAction extends Action{
 	}
 	
 	public void undo(){
-
+		if(operation == Operation.ADD){
+			new RemoveAction(element, scope).run();
+		}
+		else if(operation == Operation.RENAME){
+			new GeneralAction(Operation.RENAME, oldName, scope).run();
+		}
+		// Removal is not undone.
 	}
 
 }

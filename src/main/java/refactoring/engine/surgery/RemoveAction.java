@@ -35,7 +35,7 @@ public class RemoveAction extends Action{
 	}
 	
 	public void undo(){
-
+		// Removal is not undone.
 	}
 
 }

@@ -7,6 +7,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import refactoring.engine.Model;
+import refactoring.engine.Postcondition;
+import refactoring.engine.PostconditionException;
+import refactoring.engine.Refactoring;
 
 public class SurgeryTest {
 	private Model model = new Model();
@@ -33,5 +36,20 @@ public class SurgeryTest {
 	void staticAddUsesTheAddWhoseParameterAcceptsTheEntry() {
 		AddAction.add(model, "x");
 		assertEquals(List.of("x"), model.elements);
+	}
+
+	@Test
+	void failedPostconditionUndoesSurgeryActions() {
+		Refactoring refactoring = new Refactoring("surgery"){{
+			addAction(new AddAction("x", model));
+			addAction(new GeneralAction(Operation.ADD, "y", model));
+			addAction(new GeneralAction(Operation.RENAME, "new", model));
+			addPostcondition(new Postcondition("fails"){
+				public boolean isValid(){ return false; }
+			});
+		}};
+		assertThrows(PostconditionException.class, refactoring::run);
+		assertTrue(model.elements.isEmpty());
+		assertEquals("old", model.name);
 	}
 }
