@@ -20,7 +20,7 @@ public class RenameAction extends PrimitiveAction{
 	@Override
 	public void run() {
 		try{	
-			oldSource = getClassTarget().getMethod(getUndoMethod()).invoke(getTarget(),null);
+			oldSource = getClassTarget().getMethod(getUndoMethod()).invoke(getTarget());
 			getClassTarget().getMethod(getMethod(), getClassSource()).invoke(getTarget(),getSource());
 		}catch(Exception e){
 			e.printStackTrace();
